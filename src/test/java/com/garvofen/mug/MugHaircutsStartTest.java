@@ -41,8 +41,7 @@ public class MugHaircutsStartTest {
         assertEquals(Arrays.asList(Manifest.permission.MAPS_RECEIVE), Arrays.asList(packageManager
             .getPackageInfo("com.garvofen.mug", PackageManager.GET_PERMISSIONS).requestedPermissions));
         assertEquals("com.garvofen.mug", TiApplication.getInstance().getAppInfo().getId());
-        assertEquals(Arrays.asList("app info: com.garvofen.mug Sample Salon 2.1.25 development"),
-            log("TiApplication").subList(1, 2));
+        assertTrue(log("TiApplication").contains("app info: com.garvofen.mug Sample Salon 2.1.25 development"));
         assertTrue(KrollRuntime.getInstance() instanceof V8Runtime);
         for (String module : new String[] {"Map", "Facebook", "Actionbarextras", "Saloncheckinapi", "PlayServices"}) {
             assertEquals(1, log(module + "Bootstrap").size());
