@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.garvofen.mug.MugHaircutsActivity;
 
-import java.util.Arrays;
-
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.titanium.TiApplication;
