@@ -37,7 +37,7 @@ public final class MugHaircutsApplication extends TiApplication
         try {
             runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external module: ").append("ti.map.MapBootstrap").toString());
+            Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -46,7 +46,7 @@ public final class MugHaircutsApplication extends TiApplication
         try {
             runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external module: ").append("facebook.FacebookBootstrap").toString());
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -55,7 +55,7 @@ public final class MugHaircutsApplication extends TiApplication
         try {
             runtime.addExternalModule("com.alcoapps.actionbarextras", (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external module: ").append("com.alcoapps.actionbarextras.ActionbarextrasBootstrap").toString());
+            Log.e(TAG, "Failed to add external module: com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -64,7 +64,7 @@ public final class MugHaircutsApplication extends TiApplication
         try {
             runtime.addExternalModule("com.garvofen.api", (Class) Class.forName("com.garvofen.api.SaloncheckinapiBootstrap"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external module: ").append("com.garvofen.api.SaloncheckinapiBootstrap").toString());
+            Log.e(TAG, "Failed to add external module: com.garvofen.api.SaloncheckinapiBootstrap");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -73,7 +73,7 @@ public final class MugHaircutsApplication extends TiApplication
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external module: ").append("ti.playservices.PlayServicesBootstrap").toString());
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -84,7 +84,7 @@ public final class MugHaircutsApplication extends TiApplication
             // playservices bootstrap above.
             V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Failed to add external CommonJS module: ").append("ti.playservices.CommonJsSourceProvider").toString());
+            Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
             throw (error instanceof RuntimeException
                 ? (RuntimeException) error
                 : new RuntimeException(error)
@@ -100,7 +100,7 @@ public final class MugHaircutsApplication extends TiApplication
             Method onAppCreate = Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class);
             onAppCreate.invoke(null, this);
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("facebook.TiFacebookModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             Throwable reason = error;
             // Unwraps InvocationTargetException, so the error thrown inside onAppCreate is
             // rethrown instead of the reflection wrapper.
@@ -117,7 +117,7 @@ public final class MugHaircutsApplication extends TiApplication
             Method onAppCreate = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule").getMethod("onAppCreate", TiApplication.class);
             onAppCreate.invoke(null, this);
         } catch (Throwable error) {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("com.alcoapps.actionbarextras.ActionbarextrasModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: com.alcoapps.actionbarextras.ActionbarextrasModule.onAppCreate()");
             Throwable reason = error;
             if (error instanceof InvocationTargetException && error.getCause() != null) {
                 reason = error.getCause();
